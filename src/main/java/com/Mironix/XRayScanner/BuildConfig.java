@@ -1,0 +1,5 @@
+package com.Mironix.XRayScanner;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
