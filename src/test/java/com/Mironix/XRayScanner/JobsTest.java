@@ -1,11 +1,12 @@
 package com.Mironix.XRayScanner;
 
 import static org.junit.Assert.*;
+import static com.Mironix.XRayScanner.Launch.home;
+import static com.Mironix.XRayScanner.Launch.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -29,17 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 	static final String[] PARTS = {"finger", "lhand", "rhand", "lfoot", "rfoot", "skull", "chest", "showingok", "sixfinger"};
-
-	/** Starts the activity that the intent names, as the system would. */
-	static <T extends Activity> T start(Intent intent) throws Exception {
-		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return (T) Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	static MainActivity home() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-	}
 
 	static Intent click(Activity activity, int id) {
 		activity.findViewById(id).performClick();

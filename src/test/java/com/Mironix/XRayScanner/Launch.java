@@ -2,6 +2,7 @@ package com.Mironix.XRayScanner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +16,22 @@ import org.robolectric.RuntimeEnvironment;
 /** The start: the host's part. Opens the launcher activity and prints what its screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-	@Test
-	public void start() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+	/** Starts the activity that the intent names, as the system would. */
+	static <T extends Activity> T start(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		System.out.println("Screen: " + type.getSimpleName());
+		return (T) Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Starts the package's launcher activity. */
+	static <T extends Activity> T home() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+	}
+
+	@Test
+	public void show() throws Exception {
+		Activity activity = home();
+		System.out.println("Screen: " + activity.getClass().getSimpleName());
 		print(activity.findViewById(android.R.id.content), "");
 	}
 
