@@ -38,7 +38,7 @@ public class BodySelection extends Activity{
 		setContentView(R.layout.body_selection);
 		startAppAd = new StartAppAd(this);
 		StartAppAd.showSlider(this);
-		AdView adView = (AdView)findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR) // This is for emulators
 		        .addTestDevice("INSERT_YOUR_TEST_DEVICE_ID_HERE") // Test on a real device
@@ -72,7 +72,7 @@ public class BodySelection extends Activity{
 		int[] to = { R.id.list_image, R.id.title,R.id.title1};
 		
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.row, from, to);
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setAdapter(adapter);
 		
 		//create onItemClick for the list view

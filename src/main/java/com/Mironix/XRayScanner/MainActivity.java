@@ -49,7 +49,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		main = new Main(this);
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 		
-		ImageView sm=(ImageView)findViewById(R.id.sm);
+		ImageView sm=findViewById(R.id.sm);
 		sm.setOnClickListener(new View.OnClickListener(){
 
 			@Override
@@ -63,10 +63,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		
 		// The font file must exist in assets, or createFromAsset throws.
 		typeface=Typeface.createFromAsset(getAssets(),"Cooljazz.ttf");
-		scan=(Button)findViewById(R.id.button1);
-		more=(Button)findViewById(R.id.button2);
-		rate=(Button)findViewById(R.id.button3);
-		exit=(Button)findViewById(R.id.button4);
+		scan=findViewById(R.id.button1);
+		more=findViewById(R.id.button2);
+		rate=findViewById(R.id.button3);
+		exit=findViewById(R.id.button4);
 		scan.setTypeface(typeface);
 		more.setTypeface(typeface);
 		rate.setTypeface(typeface);
@@ -77,7 +77,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		exit.setOnClickListener(this);
 		startAppAd = new StartAppAd(this);
 		StartAppAd.showSlider(this);
-		AdView adView = (AdView)findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR) // This is for emulators
 		        .addTestDevice("INSERT_YOUR_TEST_DEVICE_ID_HERE") // Test on a real device

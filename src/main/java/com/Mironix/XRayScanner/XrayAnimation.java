@@ -32,7 +32,7 @@ public class XrayAnimation extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.effect);
        
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR) // This is for emulators
 		        .addTestDevice("INSERT_YOUR_TEST_DEVICE_ID_HERE") // Test on a real device
@@ -44,7 +44,7 @@ public class XrayAnimation extends Activity {
         // The starting intent must carry a "part" string extra. If it is absent, this line throws
         // NullPointerException.
         part=obj.getStringExtra("part").toString();
-        mScanner =  (ImageView) findViewById(R.id.imageView1);
+        mScanner = findViewById(R.id.imageView1);
 
        Log.i("part", part);
         // Matching ignores case. A value that matches none of these leaves whatever image the
