@@ -55,9 +55,9 @@ public class BodySelection extends Activity{
 		title = getResources().getStringArray(R.array.title);
 		title1 = getResources().getStringArray(R.array.title1);
 		List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
-		// The bound of 9 must match img's length, and both string arrays need at least nine
-		// entries, or indexing throws ArrayIndexOutOfBoundsException.
-		for(int i=0;i<9;i++){
+		// Both string arrays need at least as many entries as img, or indexing throws
+		// ArrayIndexOutOfBoundsException.
+		for(int i=0;i<img.length;i++){
 			HashMap<String, String> hm = new HashMap<String, String>();
 			hm.put("txt", title[i]);
 			hm.put("txt1", title1[i]);
