@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 			@Override
 			public void onClick(View v) {
-				Intent video = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(videoSplitterApp));
+				Intent video = new Intent(Intent.ACTION_VIEW, Uri.parse(videoSplitterApp));
 				startActivity(video);
 				
 			}
@@ -108,14 +108,14 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			} catch (Exception e) {
 				
 			}
-			video = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(moreApps));
+			video = new Intent(Intent.ACTION_VIEW, Uri.parse(moreApps));
 			startActivity(video);
 			break;
 		case R.id.button3:
 			// Shows the current ad, then requests the next one before leaving for the rating page.
 			startAppAd.showAd(); 
 			startAppAd.loadAd();	
-			video = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(rateing));
+			video = new Intent(Intent.ACTION_VIEW, Uri.parse(rateing));
 			startActivity(video);
 			break;
 		case R.id.button4:
@@ -136,7 +136,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	public void onBackPressed() {
 		// The ad object sees the back press before the exit dialog is built.
 		startAppAd.onBackPressed();
-		AlertDialog.Builder builder = new AlertDialog.Builder(this,android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this,AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		// Not cancelable, so only Yes or No closes the dialog. Touching outside it or pressing
 		// back does not.
 		builder.setMessage("Are you sure you want to exit?")
