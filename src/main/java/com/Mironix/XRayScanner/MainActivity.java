@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		Intent obj;
-		Intent video;
+		Intent storePage;
 		switch (v.getId()) {
 		case R.id.button1:
 			obj = new Intent(this,BodySelection.class);
@@ -108,15 +108,15 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			} catch (Exception e) {
 				
 			}
-			video = new Intent(Intent.ACTION_VIEW, Uri.parse(moreApps));
-			startActivity(video);
+			storePage = new Intent(Intent.ACTION_VIEW, Uri.parse(moreApps));
+			startActivity(storePage);
 			break;
 		case R.id.button3:
 			// Shows the current ad, then requests the next one before leaving for the rating page.
 			startAppAd.showAd(); 
 			startAppAd.loadAd();	
-			video = new Intent(Intent.ACTION_VIEW, Uri.parse(rateing));
-			startActivity(video);
+			storePage = new Intent(Intent.ACTION_VIEW, Uri.parse(rateing));
+			startActivity(storePage);
 			break;
 		case R.id.button4:
 			// Exits at once, unlike back, which asks first.
