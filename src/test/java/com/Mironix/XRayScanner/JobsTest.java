@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -160,6 +161,6 @@ public class JobsTest {
 		animation.getTransformation(3500, t);
 		float[] values = new float[9];
 		t.getMatrix().getValues(values);
-		assertEquals(150, values[android.graphics.Matrix.MTRANS_Y], 0.01);
+		assertEquals(150, values[Matrix.MTRANS_Y], 0.01);
 	}
 }
